@@ -8,7 +8,7 @@ import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
 // Wraps a function as a LiveData Observer; equality and hash follow the wrapped function.
-internal class GameObserver(private val block: (Any?) -> Unit) :androidx.lifecycle.Observer<Any?>,FunctionAdapter  {
+internal class GameObserver(private val block: (Any?) -> Unit) : androidx.lifecycle.Observer<Any?>, FunctionAdapter {
 
     override fun onChanged(value: Any?) {
         block(value)
