@@ -4,7 +4,6 @@
  */
 package com.lorrovia.album.d3d6cc227dad54b34b1ac894804570c3f.ui.fragment.game
 
-import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
 // Wraps a function as a LiveData Observer; equality and hash follow the wrapped function.
